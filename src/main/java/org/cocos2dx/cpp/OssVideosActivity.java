@@ -12,16 +12,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.shuyu.gsyvideoplayer.b_2;
-import com.shuyu.gsyvideoplayer.f.e_2;
-import com.shuyu.gsyvideoplayer.h.i;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.List;
 
-import tv.danmaku.ijk.media.exo2.a_2;
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 /**
  * Plays the video URL passed in the "raw" extra. When a "list" extra is present, it also shows
@@ -35,7 +36,7 @@ public class OssVideosActivity extends Activity {
     private boolean isplay;
     private FruitAdapter fruitAdapter;
     //gsy封装的一个工具类
-    i orientationUtils;
+    OrientationUtils orientationUtils;
     private RelativeLayout mBannerContainer;
     private int count;
 
@@ -69,13 +70,13 @@ public class OssVideosActivity extends Activity {
         setContentView(R.layout.activity_videos);
         standardGSYVideoPlayer = (StandardGSYVideoPlayer) findViewById(R.id.videos_player);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        e_2.b(a_2.class);
-        b_2.V().K(this);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+        GSYVideoManager.instance().enableRawPlay(this);
         String raw = getIntent().getStringExtra("raw");
         // Defaults to 0 when the launching intent sets no "count".
         count = getIntent().getIntExtra("count", 0);
         mBannerContainer = (RelativeLayout) findViewById(R.id.bannerContainer);
-        standardGSYVideoPlayer.v0(raw, true, null);
+        standardGSYVideoPlayer.setUp(raw, true, null);
         standardGSYVideoPlayer.getBackButton().setVisibility(View.GONE);
         standardGSYVideoPlayer.getTitleTextView().setVisibility(View.GONE);
         standardGSYVideoPlayer.setIsTouchWiget(true);
@@ -89,7 +90,7 @@ public class OssVideosActivity extends Activity {
                     public void onClick(View v) {
 
                         //直接横屏
-                        standardGSYVideoPlayer.g1(OssVideosActivity.this, true, true);
+                        standardGSYVideoPlayer.startWindowFullscreen(OssVideosActivity.this, true, true);
                     }
                 }
         );
@@ -102,10 +103,10 @@ public class OssVideosActivity extends Activity {
                         // player. If no list was passed, showMember never runs, so isplay stays
                         // false and the first press takes the else branch.
                         if (isplay) {
-                            standardGSYVideoPlayer.H();
+                            standardGSYVideoPlayer.onVideoPause();
                             isplay = false;
                         } else {
-                            standardGSYVideoPlayer.I();
+                            standardGSYVideoPlayer.onVideoResume();
                             isplay = true;
                         }
 
@@ -119,16 +120,16 @@ public class OssVideosActivity extends Activity {
         if (null != list) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             //设置为垂直布局，这也是默认的
-            layoutManager.w2(1);
+            layoutManager.setOrientation(1);
             //设置布局管理器和Adapter
             recyclerView.setLayoutManager(layoutManager);
             fruitAdapter = new FruitAdapter(this, list, standardGSYVideoPlayer);
             recyclerView.setAdapter(fruitAdapter);
             //设置垂直分隔线
-            d_2 dividerItemDecoration = new d_2
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration
                     (this, 1);
-            dividerItemDecoration.l(androidx.core.a.a_2.c(this, R.drawable.divider));
-            recyclerView.g(dividerItemDecoration);
+            dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
+            recyclerView.addItemDecoration(dividerItemDecoration);
             showMember();
             // A list of 12 items gives "播放列表《共12集》".
             tv_title.setText("播放列表《共" + list.size() + "集》");
@@ -140,10 +141,10 @@ public class OssVideosActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b_2.W();
+        GSYVideoManager.releaseAllVideos();
         Log.e("OssVideosActivity", "==页面已经销毁了");
         if (orientationUtils != null)
-            orientationUtils.t();
+            orientationUtils.releaseListener();
     }
 
     @Override
@@ -153,9 +154,9 @@ public class OssVideosActivity extends Activity {
         // onDestroy.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
 
-            b_2.W();
+            GSYVideoManager.releaseAllVideos();
             if (orientationUtils != null)
-                orientationUtils.t();
+                orientationUtils.releaseListener();
 
             finish();
             return true;
@@ -176,7 +177,7 @@ public class OssVideosActivity extends Activity {
     public void showMember() {
         // Set before the call so that the next start-button press takes the first branch.
         isplay = true;
-        standardGSYVideoPlayer.T();
+        standardGSYVideoPlayer.startPlayLogic();
     }
 
 
