@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -171,15 +172,25 @@ public class JNIConnect {
     }
     static void initAdListener()
     {
+        TTAdSdk.init(myContext, myContext.getString(R.string.ad_app_id), new TTAdSdk.InitCallback() {
+            @Override
+            public void success() {
+                Log.e(TAG, "ad sdk init success");
+            }
 
+            @Override
+            public void fail(int code, String msg) {
+                Log.e(TAG, "ad sdk init fail: " + code + ", " + msg);
+            }
+        });
     }
     static void initAdLoader()
     {
-
+        mTTAdNative = TTAdSdk.getAdManager().createAdNative(myContext);
     }
     public static void showRewardAd()
     {
-
+        showAd();
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for the ad service SDK (the ad service is not rebuilt here): answers as the service
+// does, later on the main thread; an empty code id is an ad it cannot serve.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD
+}
