@@ -1,0 +1,62 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J2 push set-up, J11 privacy screen, J12 notification click. */
+@RunWith(RobolectricTestRunner.class)
+public class PushAndScreensTest {
+
+    private static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
+    @Test
+    public void pushRegistersOnlyAfterTheAgreement() {
+        Robolectric.buildActivity(AppActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), logs("PushHelper"));
+
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("user_private_agree", true).commit();
+        Robolectric.buildActivity(AppActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> log = logs("PushHelper");
+        assertEquals(1, log.size());
+        assertTrue(log.get(0), log.get(0).matches("注册成功 deviceToken:\\w+"));
+    }
+
+    @Test
+    public void privacyScreenShowsItsWebView() {
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        assertTrue(privacy.findViewById(R.id.wb) instanceof WebView);
+    }
+
+    @Test
+    public void notificationClickHandsTheMessageOn() {
+        Intent click = new Intent().putExtra("body", "{\"title\":\"hi\"}");
+        ActivityController<MfrMessageActivity> screen = Robolectric.buildActivity(MfrMessageActivity.class, click).setup();
+        screen.newIntent(new Intent().putExtra("body", "{\"title\":\"again\"}"));
+        assertEquals(List.of("body: {\"title\":\"hi\"}", "body: {\"title\":\"again\"}"), logs("MfrMessageActivity"));
+
+        Robolectric.buildActivity(MfrMessageActivity.class, new Intent()).setup();
+        assertEquals(2, logs("MfrMessageActivity").size());
+    }
+}

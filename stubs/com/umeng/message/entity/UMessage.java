@@ -1,0 +1,19 @@
+// Stand-in for the push service SDK (the push service cannot be had here): keeps what it is
+// given, registers with a device token derived from the app key and the device, and hands a
+// notification click's message on.
+package com.umeng.message.entity;
+
+import org.json.JSONObject;
+
+public class UMessage {
+
+    private final JSONObject raw;
+
+    public UMessage(JSONObject raw) {
+        this.raw = raw;
+    }
+
+    public JSONObject getRaw() {
+        return raw;
+    }
+}
