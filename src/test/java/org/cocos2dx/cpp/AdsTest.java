@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class AdsTest {
         idle();
         FrameLayout container = splash.get().findViewById(R.id.splash_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(!splash.get().isFinishing());
+        assertFalse(splash.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(splash.get().isFinishing());
     }

@@ -22,9 +22,13 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
     /** What the game's native side has logged. */
     static List<String> nativeLog() {
-        return ShadowLog.getLogsForTag("MyGame").stream().map(l -> l.msg).collect(Collectors.toList());
+        return logs("MyGame");
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.cocos2dx.cpp.AppActivityTest.logs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,18 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** J2 push set-up, J11 privacy screen, J12 notification click. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndScreensTest {
-
-    private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void pushRegistersOnlyAfterTheAgreement() {
