@@ -66,9 +66,8 @@ public class JNIConnect {
         });
     }
     /**
-     * Runs only on API 23 and above. For each listed permission not yet granted, it stores the
-     * agreement flag, calls both ad init hooks and starts SplashActivity. With three missing
-     * permissions this happens three times; with all granted, nothing happens.
+     * Stores the agreement flag, calls both ad init hooks and starts SplashActivity, once per call,
+     * whether or not the listed permissions are granted.
      */
     public static void fun()
     {
@@ -94,20 +93,22 @@ public class JNIConnect {
                 int i = myContext.checkSelfPermission(permission);
                 // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝
                 if (i != PackageManager.PERMISSION_GRANTED) {
-                    //创建或者Sharepresence对象,指定文件名
-                    SharedPreferences sp = myContext.getSharedPreferences("user", myContext.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sp.edit();//导入编辑器
-                    editor.putBoolean("user_private_agree", true);//将指定key的值覆盖后存入
-                    // commit writes to disk synchronously before SplashActivity is started, unlike
-                    // apply.
-                    editor.commit();//同步
-                    initAdListener();//创建事件监听器
-                    initAdLoader();//创建加载广告的广告位加载队列广告
-                    Intent intent = new Intent(myContext, SplashActivity.class);
-                    myContext.startActivity(intent);
+                    // A missing permission is not requested here; the set-up below runs either way.
+                    break;
                 }
             }
         }
+        //创建或者Sharepresence对象,指定文件名
+        SharedPreferences sp = myContext.getSharedPreferences("user", myContext.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();//导入编辑器
+        editor.putBoolean("user_private_agree", true);//将指定key的值覆盖后存入
+        // commit writes to disk synchronously before SplashActivity is started, unlike
+        // apply.
+        editor.commit();//同步
+        initAdListener();//创建事件监听器
+        initAdLoader();//创建加载广告的广告位加载队列广告
+        Intent intent = new Intent(myContext, SplashActivity.class);
+        myContext.startActivity(intent);
     }
     /**
      * Builds a new list of 20 entries on every call and also stores it in fruitList. Titles

@@ -48,20 +48,21 @@ public class AdsTest {
     }
 
     @Test
-    public void funStartsOneSplashPerMissingPermission() {
+    public void funSetsUpAdsOnceWhateverThePermissions() {
         AppActivity game = Robolectric.buildActivity(AppActivity.class).setup().get();
         shadowOf(game.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CHANGE_WIFI_STATE);
+                Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
         JNIConnect.fun();
-        assertEquals(3, startedSplashes(game));
+        assertEquals(1, startedSplashes(game));
         assertTrue(game.getSharedPreferences("user", Context.MODE_PRIVATE).getBoolean("user_private_agree", false));
 
-        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES,
+        shadowOf(game.getApplication()).denyPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         JNIConnect.fun();
-        assertEquals(0, startedSplashes(game));
+        assertEquals(1, startedSplashes(game));
     }
 
     @Test
