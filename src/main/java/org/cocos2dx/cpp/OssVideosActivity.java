@@ -120,14 +120,14 @@ public class OssVideosActivity extends Activity {
         if (null != list) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             //设置为垂直布局，这也是默认的
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             //设置布局管理器和Adapter
             recyclerView.setLayoutManager(layoutManager);
             fruitAdapter = new FruitAdapter(this, list, standardGSYVideoPlayer);
             recyclerView.setAdapter(fruitAdapter);
             //设置垂直分隔线
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration
-                    (this, 1);
+                    (this, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
             recyclerView.addItemDecoration(dividerItemDecoration);
             showMember();
@@ -142,7 +142,7 @@ public class OssVideosActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();
-        Log.e("OssVideosActivity", "==页面已经销毁了");
+        Log.e(TAG, "==页面已经销毁了");
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
