@@ -30,7 +30,7 @@ public class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.ViewHolder> 
 
         ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.fruit_name);
+            name = view.findViewById(R.id.fruit_name);
         }
     }
 

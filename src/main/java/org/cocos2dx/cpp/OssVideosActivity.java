@@ -68,14 +68,14 @@ public class OssVideosActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videos);
-        standardGSYVideoPlayer = (StandardGSYVideoPlayer) findViewById(R.id.videos_player);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        standardGSYVideoPlayer = findViewById(R.id.videos_player);
+        recyclerView = findViewById(R.id.recyclerview);
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         GSYVideoManager.instance().enableRawPlay(this);
         String raw = getIntent().getStringExtra("raw");
         // Defaults to 0 when the launching intent sets no "count".
         count = getIntent().getIntExtra("count", 0);
-        mBannerContainer = (RelativeLayout) findViewById(R.id.bannerContainer);
+        mBannerContainer = findViewById(R.id.bannerContainer);
         standardGSYVideoPlayer.setUp(raw, true, null);
         standardGSYVideoPlayer.getBackButton().setVisibility(View.GONE);
         standardGSYVideoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class OssVideosActivity extends Activity {
                     }
                 }
         );
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         List list = (List) getIntent().getSerializableExtra("list");
         // Without a "list" extra there is no adapter, no divider and no title text, and showMember
         // is not called.

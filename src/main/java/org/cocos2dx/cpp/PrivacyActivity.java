@@ -13,7 +13,7 @@ public class PrivacyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        WebView wb = (WebView)findViewById(R.id.wb);
+        WebView wb = findViewById(R.id.wb);
     }
 
 }

@@ -23,7 +23,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        final FrameLayout container = (FrameLayout) findViewById(R.id.splash_container);
+        final FrameLayout container = findViewById(R.id.splash_container);
         AdSlot adSlot = new AdSlot.Builder().setCodeId(getString(R.string.splash_code_id)).build();
         TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
