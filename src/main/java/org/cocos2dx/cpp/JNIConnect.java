@@ -90,9 +90,8 @@ public class JNIConnect {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 // 检查该权限是否已经获取
-                int i = myContext.checkSelfPermission(permission);
                 // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝
-                if (i != PackageManager.PERMISSION_GRANTED) {
+                if (myContext.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     // A missing permission is not requested here; the set-up below runs either way.
                     break;
                 }
@@ -520,7 +519,6 @@ public class JNIConnect {
    public static void loadInterstitialFullAd()
    {
        SharedPreferences preferences = myContext.getSharedPreferences("user", myContext.MODE_PRIVATE);
-       SharedPreferences.Editor editor1 = preferences.edit();
        long cptime = preferences.getLong("cptime", 0l);
        long nowtime = System.currentTimeMillis();
        Log.e(TAG, "cptime==" + cptime);

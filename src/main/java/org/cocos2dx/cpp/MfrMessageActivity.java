@@ -2,7 +2,6 @@ package org.cocos2dx.cpp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +20,6 @@ public class MfrMessageActivity extends AppCompatActivity {
         public void onMessage(UMessage message) {
             String body = message.getRaw().toString();
             Log.e(TAG, "body: " + body);
-            TextUtils.isEmpty(body);
         }
     };
 
