@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J5 privacy agreement and ad start-up, J6 splash ad, J7 reward video, J8 show, J9 timing. */
+/**
+ * The privacy agreement and ad start-up, the splash ad, the reward video, showing it, and the
+ * full-screen ad timing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J1 start the game, J4 exit the game, J10 reward-sent toast. */
+/** Starting the game, exiting it, and the reward-sent toast. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J2 push set-up, J11 privacy screen, J12 notification click. */
+/** The push set-up, the privacy screen and the notification click. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J3 watch the videos. */
+/** Watching the videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
